@@ -1,7 +1,5 @@
--- Sample product for FtaHost: the car R holds the parts P1 and P2 and reaches the FTA case F in two
--- ways, directly and through G, a reference with no name. Constraint C points to P1's instance I1;
--- F holds the FTA representation FR, which points to C. F2 is reached only by a link of another
--- role, F3 lies outside the car.
+-- Sample data: car R reaches FTA case F directly and through G (no name); F's representation FR
+-- points to constraint C, which points to P1's instance I1. F2: another role; F3: outside R.
 INSERT INTO select_data VALUES ('R', 'name', 'Car'), ('P1', 'name', 'Bracket'), ('P2', 'name', 'Bolt'),
   ('F', 'name', 'Bracket FTA'), ('I1', 'attribute[PLMInstance.PLM_ExternalID]', 'Bracket.1'),
   ('I2', 'attribute[PLMInstance.PLM_ExternalID]', 'Bolt.1'), ('I3', 'attribute[PLMInstance.PLM_ExternalID]', 'FTA.1'),

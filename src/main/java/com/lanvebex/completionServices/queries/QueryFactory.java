@@ -27,10 +27,7 @@ public class QueryFactory {
         return new QueryParents(this, types);
     }
 
-    /**
-     * Runs sql whose every "?" is an IN list, filled in order from lists; an empty list matches nothing.
-     * @return the rows, each as its columns' strings
-     */
+    /** Runs sql whose every "?" is an IN list of the values of lists, in order; an empty one matches nothing. */
     List<String[]> run(String sql, Collection<?>... lists) throws SQLException {
         String[] parts = sql.split("\\?", -1);
         StringBuilder text = new StringBuilder(parts[0]);
