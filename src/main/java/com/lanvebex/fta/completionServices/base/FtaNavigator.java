@@ -24,19 +24,19 @@ import java.util.Set;
  */
 public class FtaNavigator {
     private QueryFactory _queryFactory;
-    private CompletionContext _CompletionContext;
+    private CompletionContext _completionContext;
     private static boolean verbose = false;
 
     /**
      * We initialize the FtaNavigator with all instances used for the navigation.
      * @param ctx the completion context
-     * @param sql the query factory used to run the queries
+     * @param queryFactory the query factory used to run the queries
      */
 	
 
-   public FtaNavigator(CompletionContext ctx, QueryFactory sql) {
-       this._queryFactory = sql;
-       this._CompletionContext = ctx;
+   public FtaNavigator(CompletionContext ctx, QueryFactory queryFactory) {
+       this._queryFactory = queryFactory;
+       this._completionContext = ctx;
    }
 
 
@@ -56,11 +56,11 @@ public class FtaNavigator {
    public PathSet navigateOver(Collection<Occurrence> instances, String rootCtx, String ftaCtx) throws Exception
    {
        List<List<String>> roots  = new ArrayList<List<String>>();
-       DummyLogger log = new DummyLogger(_CompletionContext);
+       DummyLogger log = new DummyLogger(_completionContext);
 
 
        //collect the instance pids (odd positions) of each occurrence path
-       Set<String> allPpps = new HashSet<String>();
+       Set<String> instancePids = new HashSet<String>();
        for (Occurrence oc: instances) {
              List<String> p = oc.getElementPids();
              // An occurrence path alternates reference and instance pids and starts and ends on a
@@ -71,49 +71,49 @@ public class FtaNavigator {
              }
              // Starting at 1 and stepping by 2 collects only the instance pids. For a path of 5
              // this takes indices 1 and 3.
-             for(int iii=1;iii<p.size();iii += 2) allPpps.add(p.get(iii));
+             for(int index=1;index<p.size();index += 2) instancePids.add(p.get(index));
        }
 
        traceln("navigateOver FTA begin");
        //Navigate to the child of a ConstraintStaticition for FTA
        List<SRData> links = _queryFactory.linkPointedToPointing(166)
-      		 .from(allPpps).run();      		        
-       Set<String> refparts = new HashSet<String>();
+      		 .from(instancePids).run();      		        
+       Set<String> mcxPids = new HashSet<String>();
        for (SRData c : links) {
     		   // Duplicates collapse in the set, so several links to the same connection cause one
     		   // query input, not several.
-    		   refparts.add( c.getConnectionPhysicalid());
+    		   mcxPids.add( c.getConnectionPhysicalid());
     	       traceln("MCX detected");
        }
 
        //Navigate to FTA cases from the MCX type (child of MechanicalConstraintBase)
-       if (!refparts.isEmpty()) {
+       if (!mcxPids.isEmpty()) {
            // The second hop reuses the same kind of query from the first hop's connections, each
            // step narrowing toward FTA cases.
            links = _queryFactory.linkPointedToPointing(172)
-        		   .from(refparts).run();
-           Set<String> ftacases = new HashSet<String>();
+        		   .from(mcxPids).run();
+           Set<String> ftaCases = new HashSet<String>();
            for (SRData c : links) {
-        	   ftacases.add( c.getConnectionPhysicalid());
+        	   ftaCases.add( c.getConnectionPhysicalid());
         	   traceln("FTA Present detected");
            }
            // When either hop finds nothing, roots stays empty and an empty PathSet is built from
            // it.
-           if (!ftacases.isEmpty()) {
+           if (!ftaCases.isEmpty()) {
         	   //now navigate parents
         	   List<String> types = new ArrayList<String>();
         	   types.add("VPMRepInstance");
         	   // Only parents reached through VPMRepInstance are asked for, so the FTA cases map
         	   // to their owning references.
-        	   List<QueryParents.Result> v = _queryFactory.queryParents(types).from(ftacases).run();
-        	   List<String> vv = new ArrayList<String>();
-        	   for (QueryParents.Result e : v) {
-        		   vv.add(e.parentReferencePhysicalid);
+        	   List<QueryParents.Result> parents = _queryFactory.queryParents(types).from(ftaCases).run();
+        	   List<String> parentPids = new ArrayList<String>();
+        	   for (QueryParents.Result e : parents) {
+        		   parentPids.add(e.parentReferencePhysicalid);
         		   traceln("queryParents detected"+e.parentReferencePhysicalid);
         	   }
         	   //now we have a list of parents that we can append to each path
 
-        	   roots.add(vv);        	   
+        	   roots.add(parentPids);        	   
            }
        }
        
