@@ -68,8 +68,8 @@ public class FtaNavigationPrimitives
         // so this is treated as an error.
         if (root.isEmpty()) throw new Exception("ftaAnalysisDimensionnedPartsToFTA:Root not found in Nav");
         
-        matrix.db.Context cxt = ctx.getM1Context();
-        M1QueryFactory qfact = new M1QueryFactory(cxt);
+        Context m1Context = ctx.getM1Context();
+        M1QueryFactory qfact = new M1QueryFactory(m1Context);
         // The configuration filter of that root is passed to the navigator as its FTA context.
         String ctxName = ctx.getFilters(input.getModelerName()).getFilter(root, "configuration");
         // the navigation is timed with a DebugTimer
@@ -85,7 +85,7 @@ public class FtaNavigationPrimitives
         if (!paths.isEmpty()) {
             // Found paths are resolved into occurrences under the same root, restricted to
             // VPMInstance instances.
-            List<Occurrence> oc = new ContextSearch(qfact, 
+            List<Occurrence> ftaOccurrences = new ContextSearch(qfact, 
             			ctx.getObjectDataMapFromMajorId(),
                         paths, 
                         root,
@@ -94,8 +94,8 @@ public class FtaNavigationPrimitives
                         "product" ).search();
 	            // Found occurrences are appended, so the result keeps the PPR input plus the FTA
 	            // cases.
-	            output.addOccurrences(oc);            
-	            if (verbose) FtaNavigatorDump.dumpOccurrences(cxt, oc);            
+	            output.addOccurrences(ftaOccurrences);            
+	            if (verbose) FtaNavigatorDump.dumpOccurrences(m1Context, ftaOccurrences);            
         }
         if (verbose) Dump.dumpNavigationSet(ctx, output, "Output of ftaAnalysisDimensionnedPartsToFTA");
         return output;

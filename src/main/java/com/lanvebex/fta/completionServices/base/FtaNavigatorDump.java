@@ -12,22 +12,22 @@ import matrix.util.MatrixException;
 import matrix.util.StringList;
 
 public class FtaNavigatorDump {
-    public static void dumpOccurrences(matrix.db.Context ctx, List<Occurrence> l) throws MatrixException {
-        for (Occurrence oc: l) {
-            List<String> a = new ArrayList<String>();
-            int iii = 1;
+    public static void dumpOccurrences(Context ctx, List<Occurrence> occurrences) throws MatrixException {
+        for (Occurrence oc: occurrences) {
+            List<String> names = new ArrayList<String>();
+            int position = 1;
             for (String s : oc.getElementPids()) {
                  // Counting starts at 1, so odd counts are even indices, which hold references and
                  // are read as business objects. Even counts are the instance pids and are read as
                  // relationships.
-                 if (iii%2 == 1) {
+                 if (position%2 == 1) {
                      StringList sl = new StringList(); 
                      sl.add("name");
                      BusinessObject bo = new BusinessObject(s);
                      String name = bo.select(ctx, sl).getSelectData("name");
                      // Empty names are skipped, so the printed size can be smaller than the path
                      // length.
-                     if (!name.isEmpty())a.add(name);
+                     if (!name.isEmpty())names.add(name);
                  } else {
                 	 //use external id
                 	 StringList sl = new StringList(); 
@@ -36,12 +36,12 @@ public class FtaNavigatorDump {
                      // The instance is shown by its external id attribute, because a relationship
                      // is not labelled by name the way a business object is.
                      String name = ri.select(ctx, sl, true).getSelectData("attribute[PLMInstance.PLM_ExternalID]");
-                     if (!name.isEmpty())a.add(name);
+                     if (!name.isEmpty())names.add(name);
                  }
-                 iii ++;
+                 position ++;
             }            
-            System.out.println("---- occPath.size() = " + a.size());            
-            System.out.println("---- occPath.toString() = " + a.toString());            
+            System.out.println("---- occPath.size() = " + names.size());            
+            System.out.println("---- occPath.toString() = " + names.toString());            
         }     
     }
 }
