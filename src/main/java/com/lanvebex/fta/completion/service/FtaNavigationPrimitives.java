@@ -85,7 +85,7 @@ public class FtaNavigationPrimitives
         if (!paths.isEmpty()) {
             // Found paths are resolved into occurrences under the same root, restricted to
             // VPMInstance instances.
-            List<Occurrence> ftaOccurrences = new ContextSearch(qfact, 
+            List<Occurrence> oc = new ContextSearch(qfact, 
             			ctx.getObjectDataMapFromMajorId(),
                         paths, 
                         root,
@@ -94,8 +94,8 @@ public class FtaNavigationPrimitives
                         "product" ).search();
 	            // Found occurrences are appended, so the result keeps the PPR input plus the FTA
 	            // cases.
-	            output.addOccurrences(ftaOccurrences);            
-	            if (verbose) FtaNavigatorDump.dumpOccurrences(m1Context, ftaOccurrences);            
+	            output.addOccurrences(oc);            
+	            if (verbose) FtaNavigatorDump.dumpOccurrences(m1Context, oc);            
         }
         if (verbose) Dump.dumpNavigationSet(ctx, output, "Output of ftaAnalysisDimensionnedPartsToFTA");
         return output;

@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class FtaNavigator {
     private QueryFactory _queryFactory;
-    private CompletionContext _completionContext;
+    private CompletionContext _CompletionContext;
     private static boolean verbose = false;
 
     /**
@@ -36,7 +36,7 @@ public class FtaNavigator {
 
    public FtaNavigator(CompletionContext ctx, QueryFactory queryFactory) {
        this._queryFactory = queryFactory;
-       this._completionContext = ctx;
+       this._CompletionContext = ctx;
    }
 
 
@@ -56,7 +56,7 @@ public class FtaNavigator {
    public PathSet navigateOver(Collection<Occurrence> instances, String rootCtx, String ftaCtx) throws Exception
    {
        List<List<String>> roots  = new ArrayList<List<String>>();
-       DummyLogger log = new DummyLogger(_completionContext);
+       DummyLogger log = new DummyLogger(_CompletionContext);
 
 
        //collect the instance pids (odd positions) of each occurrence path
@@ -78,34 +78,34 @@ public class FtaNavigator {
        //Navigate to the child of a ConstraintStaticition for FTA
        List<SRData> links = _queryFactory.linkPointedToPointing(166)
       		 .from(instancePids).run();      		        
-       Set<String> mcxPids = new HashSet<String>();
+       Set<String> refparts = new HashSet<String>();
        for (SRData c : links) {
     		   // Duplicates collapse in the set, so several links to the same connection cause one
     		   // query input, not several.
-    		   mcxPids.add( c.getConnectionPhysicalid());
+    		   refparts.add( c.getConnectionPhysicalid());
     	       traceln("MCX detected");
        }
 
        //Navigate to FTA cases from the MCX type (child of MechanicalConstraintBase)
-       if (!mcxPids.isEmpty()) {
+       if (!refparts.isEmpty()) {
            // The second hop reuses the same kind of query from the first hop's connections, each
            // step narrowing toward FTA cases.
            links = _queryFactory.linkPointedToPointing(172)
-        		   .from(mcxPids).run();
-           Set<String> ftaCases = new HashSet<String>();
+        		   .from(refparts).run();
+           Set<String> ftacases = new HashSet<String>();
            for (SRData c : links) {
-        	   ftaCases.add( c.getConnectionPhysicalid());
+        	   ftacases.add( c.getConnectionPhysicalid());
         	   traceln("FTA Present detected");
            }
            // When either hop finds nothing, roots stays empty and an empty PathSet is built from
            // it.
-           if (!ftaCases.isEmpty()) {
+           if (!ftacases.isEmpty()) {
         	   //now navigate parents
         	   List<String> types = new ArrayList<String>();
         	   types.add("VPMRepInstance");
         	   // Only parents reached through VPMRepInstance are asked for, so the FTA cases map
         	   // to their owning references.
-        	   List<QueryParents.Result> parents = _queryFactory.queryParents(types).from(ftaCases).run();
+        	   List<QueryParents.Result> parents = _queryFactory.queryParents(types).from(ftacases).run();
         	   List<String> parentPids = new ArrayList<String>();
         	   for (QueryParents.Result e : parents) {
         		   parentPids.add(e.parentReferencePhysicalid);

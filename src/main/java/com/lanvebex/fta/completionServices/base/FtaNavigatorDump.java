@@ -12,8 +12,8 @@ import matrix.util.MatrixException;
 import matrix.util.StringList;
 
 public class FtaNavigatorDump {
-    public static void dumpOccurrences(Context ctx, List<Occurrence> occurrences) throws MatrixException {
-        for (Occurrence oc: occurrences) {
+    public static void dumpOccurrences(Context ctx, List<Occurrence> l) throws MatrixException {
+        for (Occurrence oc: l) {
             List<String> names = new ArrayList<String>();
             int position = 1;
             for (String s : oc.getElementPids()) {
